@@ -22,7 +22,7 @@ public class Screen5_Wallpapers$frame0 extends ModuleBody {
      * raises an "Unbound Variable" error instead of a comparison.
      */
     Object comparePermissionFull() throws Throwable {
-        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(this.permissionName instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen5_Wallpapers.Lit165), " is not bound in the current context"), "Unbound Variable") : this.permissionName, "android.permission.WRITE_EXTERNAL_STORAGE"), Screen5_Wallpapers.Lit166, "=");
+        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(this.permissionName instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen5_Wallpapers.PERMISSION_NAME_VARIABLE), " is not bound in the current context"), "Unbound Variable") : this.permissionName, "android.permission.WRITE_EXTERNAL_STORAGE"), Screen5_Wallpapers.EQUAL_ARG_TYPES, "=");
     }
 
     /**
@@ -30,7 +30,7 @@ public class Screen5_Wallpapers$frame0 extends ModuleBody {
      * matches.
      */
     Object comparePermissionShort() throws Throwable {
-        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(this.permissionName instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen5_Wallpapers.Lit165), " is not bound in the current context"), "Unbound Variable") : this.permissionName, "WRITE_EXTERNAL_STORAGE"), Screen5_Wallpapers.Lit167, "=");
+        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(this.permissionName instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen5_Wallpapers.PERMISSION_NAME_VARIABLE), " is not bound in the current context"), "Unbound Variable") : this.permissionName, "WRITE_EXTERNAL_STORAGE"), Screen5_Wallpapers.EQUAL_ARG_TYPES, "=");
     }
 
     /**

@@ -27,15 +27,15 @@ public class Screen5_Wallpapers$frame1 extends ModuleBody {
      * Portuguese, so a match in any language counts.
      */
     Object compareChoiceIrAPermitir() throws Throwable {
-        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(this.choice instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen5_Wallpapers.Lit305), " is not bound in the current context"), "Unbound Variable") : this.choice, "Ir a Permitir"), Screen5_Wallpapers.Lit306, "=");
+        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(this.choice instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen5_Wallpapers.CHOICE_VARIABLE), " is not bound in the current context"), "Unbound Variable") : this.choice, "Ir a Permitir"), Screen5_Wallpapers.EQUAL_ARG_TYPES, "=");
     }
 
     Object compareChoiceGoToAllow() throws Throwable {
-        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(this.choice instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen5_Wallpapers.Lit305), " is not bound in the current context"), "Unbound Variable") : this.choice, "Go to Allow"), Screen5_Wallpapers.Lit307, "=");
+        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(this.choice instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen5_Wallpapers.CHOICE_VARIABLE), " is not bound in the current context"), "Unbound Variable") : this.choice, "Go to Allow"), Screen5_Wallpapers.EQUAL_ARG_TYPES, "=");
     }
 
     Object compareChoiceVaParaPermitir() throws Throwable {
-        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(this.choice instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen5_Wallpapers.Lit305), " is not bound in the current context"), "Unbound Variable") : this.choice, "Vá para Permitir"), Screen5_Wallpapers.Lit308, "=");
+        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(this.choice instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen5_Wallpapers.CHOICE_VARIABLE), " is not bound in the current context"), "Unbound Variable") : this.choice, "Vá para Permitir"), Screen5_Wallpapers.EQUAL_ARG_TYPES, "=");
     }
 
     /**

@@ -7,8 +7,8 @@ import com.google.youngandroid.runtime;
 import gnu.lists.LList;
 
 public class Screen5_Wallpapers extends Form {
-    static final Object Lit165 = "permissionName", Lit305 = "choice";
-    static final Object Lit166 = LList.list2("any", "any"), Lit167 = Lit166, Lit306 = Lit166, Lit307 = Lit166, Lit308 = Lit166;
+    static final Object PERMISSION_NAME_VARIABLE = "permissionName", CHOICE_VARIABLE = "choice";
+    static final Object EQUAL_ARG_TYPES = LList.list2("any", "any");
     final Notifier Notifier1 = new Notifier(this);
 
     @Override
