@@ -21,13 +21,13 @@ public class Screen5_Wallpapers extends Form {
     public boolean dispatchEvent(Object component, String eventName, Object... args) {
         try {
             if (component == this && eventName.equals("PermissionDenied")) {
-                var frame = new Screen5_Wallpapers$frame0();
+                var frame = new PermissionDeniedFrame();
                 frame.permissionName = args[2];
                 if (runtime.processOrDelayed$V(frame.writeStorageFullCheck, frame.writeStorageShortCheck) != Boolean.FALSE) {
                     Notifier1.ShowChooseDialog("Permite guardar fondos.", "Permiso", "Ir a Permitir", "Cancelar", false);
                 }
             } else if (component == Notifier1 && eventName.equals("AfterChoosing")) {
-                var frame = new Screen5_Wallpapers$frame1();
+                var frame = new AfterChoosingFrame();
                 frame.choice = args[0];
                 if (runtime.processOrDelayed$V(frame.compareChoiceIrAPermitir, frame.compareChoiceGoToAllow, frame.compareChoiceVaParaPermitir) != Boolean.FALSE) {
                     AskForPermission("WRITE_EXTERNAL_STORAGE");

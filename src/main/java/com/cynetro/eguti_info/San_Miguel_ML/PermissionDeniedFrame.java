@@ -9,7 +9,7 @@ import gnu.mapping.CallContext;
 
 import kawa.lib.strings;
 
-public class Screen5_Wallpapers$frame0 extends ModuleBody {
+public class PermissionDeniedFrame extends ModuleBody {
     Object permissionName;
     /**
      * Selectors 1 and 2 must stay paired with the cases in match0 and apply0.

@@ -9,7 +9,7 @@ import gnu.mapping.CallContext;
 
 import kawa.lib.strings;
 
-public class Screen5_Wallpapers$frame1 extends ModuleBody {
+public class AfterChoosingFrame extends ModuleBody {
     /**
      * Selector numbers do not follow declaration order. Each must keep pointing at the same
      * compare method in apply0.
