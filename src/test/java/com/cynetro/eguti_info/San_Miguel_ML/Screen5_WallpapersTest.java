@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.pm.PackageManager;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -16,12 +17,12 @@ public class Screen5_WallpapersTest {
     final Screen5_Wallpapers screen = Robolectric.buildActivity(Screen5_Wallpapers.class).setup().get();
 
     AlertDialog refuse(String permission) {
-        screen.onRequestPermissionsResult(0, new String[] {permission}, new int[] {-1});
+        screen.onRequestPermissionsResult(0, new String[] {permission}, new int[] {PackageManager.PERMISSION_DENIED});
         return ShadowAlertDialog.getLatestAlertDialog();
     }
 
-    Object lastAsked() {
-        return shadowOf(screen).getLastRequestedPermission();
+    String[] lastAsked() {
+        return shadowOf(screen).getLastRequestedPermission().requestedPermissions;
     }
 
     boolean asksAgain(Object choice) {
@@ -32,7 +33,7 @@ public class Screen5_WallpapersTest {
 
     @Test
     public void opensAndAsksForStorage() {
-        assertEquals("android.permission.WRITE_EXTERNAL_STORAGE", shadowOf(screen).getLastRequestedPermission().requestedPermissions[0]);
+        assertEquals("android.permission.WRITE_EXTERNAL_STORAGE", lastAsked()[0]);
     }
 
     @Test
